@@ -1,6 +1,7 @@
 package android.support.v7.f;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
 import java.lang.reflect.Field;
@@ -18,26 +19,29 @@ public class RTest {
 
     @Test
     public void everyIdNamesAResourceOfItsOwnTypeAndName() throws IllegalAccessException {
-        assertIdsResolve(R.string.class, "string", 52);
+        int checked = 0;
+        for (Class<?> type : R.class.getClasses()) {
+            for (Field field : type.getFields()) {
+                // Robolectric instruments android.* classes and adds an instance field to each.
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                int id = field.getInt(null);
+                assertEquals(field.getName(), type.getSimpleName(), resources.getResourceTypeName(id));
+                assertEquals(field.getName(), resources.getResourceEntryName(id));
+                checked++;
+            }
+        }
+        assertEquals("drawable and string ids checked", 294 + 52, checked);
+    }
+
+    @Test
+    public void getDrawableReturnsADrawable() {
+        assertNotNull(resources.getDrawable(R.drawable.mr_button_dark, null));
     }
 
     @Test
     public void getStringReturnsTheTextOfStringsXml() {
         assertEquals("Pick a device to cast to", resources.getString(R.string.mr_chooser_title));
-    }
-
-    private void assertIdsResolve(Class<?> type, String typeName, int count) throws IllegalAccessException {
-        int checked = 0;
-        for (Field field : type.getFields()) {
-            // Robolectric instruments android.* classes and adds an instance field to each.
-            if (!Modifier.isStatic(field.getModifiers())) {
-                continue;
-            }
-            int id = field.getInt(null);
-            assertEquals(field.getName(), typeName, resources.getResourceTypeName(id));
-            assertEquals(field.getName(), resources.getResourceEntryName(id));
-            checked++;
-        }
-        assertEquals(typeName + " ids checked", count, checked);
     }
 }
