@@ -272,8 +272,8 @@ public final class R {
         public static final int mr_dialog_close_light = 2131231125;
         public static final int mr_dialog_material_background_dark = 2131231126;
         public static final int mr_dialog_material_background_light = 2131231127;
-        public static final int mr_group_collapse;
-        public static final int mr_group_expand;
+        public static final int mr_group_collapse = 2131231128;
+        public static final int mr_group_expand = 2131231129;
         public static final int mr_media_pause_dark = 2131231130;
         public static final int mr_media_pause_light = 2131231131;
         public static final int mr_media_play_dark = 2131231132;
@@ -296,11 +296,6 @@ public final class R {
         public static final int notify_panel_notification_icon_bg = 2131231158;
         public static final int tooltip_frame_dark = 2131231211;
         public static final int tooltip_frame_light = 2131231212;
-
-        static {
-            mr_group_collapse = 2131231128;
-            mr_group_expand = 2131231129;
-        }
     }
 
     public static final class string {
@@ -342,9 +337,9 @@ public final class R {
         public static final int mr_controller_album_art = 2131755139;
         public static final int mr_controller_casting_screen = 2131755140;
         public static final int mr_controller_close_description = 2131755141;
-        public static final int mr_controller_collapse_group;
+        public static final int mr_controller_collapse_group = 2131755142;
         public static final int mr_controller_disconnect = 2131755143;
-        public static final int mr_controller_expand_group;
+        public static final int mr_controller_expand_group = 2131755144;
         public static final int mr_controller_no_info_available = 2131755145;
         public static final int mr_controller_no_media_selected = 2131755146;
         public static final int mr_controller_pause = 2131755147;
@@ -352,16 +347,9 @@ public final class R {
         public static final int mr_controller_stop = 2131755149;
         public static final int mr_controller_stop_casting = 2131755150;
         public static final int mr_controller_volume_slider = 2131755151;
-        public static final int mr_system_route_name;
-        public static final int mr_user_route_category_name;
+        public static final int mr_system_route_name = 2131755152;
+        public static final int mr_user_route_category_name = 2131755153;
         public static final int search_menu_title = 2131755178;
         public static final int status_bar_notification_info_overflow = 2131755187;
-
-        static {
-            mr_controller_collapse_group = 2131755142;
-            mr_controller_expand_group = 2131755144;
-            mr_system_route_name = 2131755152;
-            mr_user_route_category_name = 2131755153;
-        }
     }
 }
